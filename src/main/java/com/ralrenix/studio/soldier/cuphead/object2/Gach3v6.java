@@ -1,0 +1,12 @@
+package com.ralrenix.studio.soldier.cuphead.object2;
+
+public class Gach3v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+
+	public static final float GACH3_WIDTH = 7.6f;
+	public static final float GACH3_HEIGHT = 3.6f;
+	
+	public Gach3v6(float x, float y) {
+		super(x, y,GACH3_WIDTH, GACH3_HEIGHT );
+	}
+
+}
