@@ -4,12 +4,39 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.ralrenix.studio.soldier.cuphead.assets.Assets1v6;
 import com.ralrenix.studio.soldier.cuphead.assets.Assets3v6;
+import com.ralrenix.studio.soldier.cuphead.main.RamboLunv6;
 
 public class ShopCouterv6 {	
 	
 	public static boolean ischeckDan = true;
 
 	public static float stateTime = 0;
+
+	// gia va so luong moi mon
+	public static final int GIA_MANG = 1000, GIA_XE = 800, GIA_DAN2 = 300, GIA_DAN3 = 500;
+	public static final int SO_DAN2 = 50, SO_DAN3 = 10;
+
+	public static void mua()
+	{
+		Assets3v6.playSound(Assets3v6.s_click);
+		int gia = Assets1v6.checkTouchTraitim ? GIA_MANG : Assets1v6.checkTouchxe ? GIA_XE
+				: Assets1v6.checkTouchSung2 ? GIA_DAN2 : GIA_DAN3;
+		if (StatusGamev6.coin < gia) {
+			RamboLunv6.myHandler.showDialogHandler(RamboLunv6.SHOW_MUA_KHONGTHANHCONG);
+			return;
+		}
+		if (Assets1v6.checkTouchTraitim)
+			StatusRambov6.mang++;
+		else if (Assets1v6.checkTouchxe)
+			Sungv6.numberXe++;
+		else if (Assets1v6.checkTouchSung2)
+			Sungv6.Dansung2 += SO_DAN2;
+		else
+			Sungv6.Dansung3 += SO_DAN3;
+		StatusGamev6.coin -= gia;
+		RamboLunv6.myHandler.setCoind(StatusGamev6.coin);
+		RamboLunv6.myHandler.showDialogHandler(RamboLunv6.SHOW_MUA_THANHCONG);
+	}
 	
 	public static void onstage(SpriteBatch batcher,float deltatime)
 	{

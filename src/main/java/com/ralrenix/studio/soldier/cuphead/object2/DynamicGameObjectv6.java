@@ -1,6 +1,7 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
 import com.badlogic.gdx.math.Vector2;
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
 
 public class DynamicGameObjectv6 extends GameObjectv6 {
 	public final Vector2 velocity;

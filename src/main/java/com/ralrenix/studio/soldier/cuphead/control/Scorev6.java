@@ -1,0 +1,7 @@
+package com.ralrenix.studio.soldier.cuphead.control;
+
+public class Scorev6 {
+
+	public static int totalScore;
+
+}
