@@ -34,7 +34,7 @@ public class Assets1v6 {
 
 	public static boolean checkTouchSung2, checkTouchSung3, checkTouchxe, checkTouchTraitim;
 
-	public static TextureRegion anh(String ten) {
+	static TextureRegion anh(String ten) {
 		return new TextureRegion(new Texture(Gdx.files.internal("data/" + ten + ".png")));
 	}
 

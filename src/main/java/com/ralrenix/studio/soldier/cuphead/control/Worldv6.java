@@ -54,7 +54,7 @@ public class Worldv6 {
 	public Boss2v6 boss2;
 	public Iconxev6 iconxe;
 	public float camX;
-	public boolean phai = true;
+	boolean phai = true;
 	public boolean ketthuc;
 	final Rectangle manHinh = new Rectangle(0, 0, WIDTH, HEIGHT);
 	float chuan, oldX, oldDay, dinhDan, thaBom;
