@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.GameHelper;
-import com.ralrenix.studio.soldier.cuphead.control.Scorev6;
 import com.ralrenix.studio.soldier.cuphead.control.StatusGamev6;
 import com.ralrenix.studio.soldier.cuphead.main.IRequestHandlerv6;
 import com.ralrenix.studio.soldier.cuphead.main.RamboLunv6;
@@ -36,9 +35,8 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
     Handler adHandler;
     Activity context;
 
-    void showToast() {
-        Toast.makeText(this, "Congratulations. You were rewarded "
-                + Scorev6.totalScore / 100 + " $", Toast.LENGTH_LONG).show();
+    void showToast(String toast) {
+        Toast.makeText(this, toast, Toast.LENGTH_LONG).show();
     }
 
     SharedPreferences prefManager;
@@ -47,7 +45,6 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -151,7 +148,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                         }
                         break;
                     case 3333:
-                        showToast();
+                        showToast((String) msg.obj);
                         break;
                     case 5:
                         AlertDialog.Builder quitt = new AlertDialog.Builder(
@@ -334,7 +331,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
 
     @Override
     public void ShowToast(String toast) {
-        showDialogHandler.sendEmptyMessage(3333);
+        showDialogHandler.obtainMessage(3333, toast).sendToTarget();
 
     }
 

@@ -17,7 +17,6 @@ import com.badlogic.gdx.utils.GdxNativesLoader;
 import com.google.android.gms.ads.InterstitialAd;
 import com.ralrenix.studio.soldier.cuphead.assets.Assets1v6;
 import com.ralrenix.studio.soldier.cuphead.control.Savev6;
-import com.ralrenix.studio.soldier.cuphead.control.Scorev6;
 import com.ralrenix.studio.soldier.cuphead.control.ShopCouterv6;
 import com.ralrenix.studio.soldier.cuphead.control.StatusGamev6;
 import com.ralrenix.studio.soldier.cuphead.control.Sungv6;
@@ -140,8 +139,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.ID_LEADERBOARD, board.getStringExtra("leaderboardId"));
         assertEquals(500, board.getLongExtra("score", 0));
 
-        Scorev6.totalScore = 1234;
-        activity.ShowToast("");
+        activity.ShowToast("Congratulations. You were rewarded 12 $");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Congratulations. You were rewarded 12 $", ShadowToast.getTextOfLatestToast());
     }

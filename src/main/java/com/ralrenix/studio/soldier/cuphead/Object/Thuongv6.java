@@ -43,7 +43,6 @@ public class Thuongv6 extends DynamicGameObjectv6 {
             velocity.y = 0;
 
         }
-        stateTime += deltaTime;
 
     }
 

@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.main;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.ralrenix.studio.soldier.cuphead.screen.LoadGamev5;
 
 public class RamboLunv6 extends Game {
@@ -33,6 +35,19 @@ public class RamboLunv6 extends Game {
 	public void create() {
 
 		setScreen(new LoadGamev5(this));
+	}
+
+	// the old screen is released once its last frame is over
+	@Override
+	public void setScreen(Screen screen) {
+		final Screen cu = getScreen();
+		super.setScreen(screen);
+		if (cu != null)
+			Gdx.app.postRunnable(new Runnable() {
+				public void run() {
+					cu.dispose();
+				}
+			});
 	}
 
 	@Override

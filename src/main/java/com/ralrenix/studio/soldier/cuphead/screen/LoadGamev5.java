@@ -77,7 +77,8 @@ public class LoadGamev5 implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
+        loading.dispose();
     }
 
 }

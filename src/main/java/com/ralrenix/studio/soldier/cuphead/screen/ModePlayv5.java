@@ -103,7 +103,8 @@ public class ModePlayv5 implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
+        stage.dispose();
     }
 
 }

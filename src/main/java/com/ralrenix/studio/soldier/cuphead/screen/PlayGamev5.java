@@ -214,7 +214,8 @@ public class PlayGamev5 implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
+        stage.dispose();
     }
 
 }

@@ -26,6 +26,7 @@ public class ShopScreen5 implements Screen {
     SpriteBatch batcher;
 
     Stage stage;
+    ClickListener next;
 
     public ShopScreen5(Game game) {
         StatusGamev6.checknut = true;
@@ -83,7 +84,7 @@ public class ShopScreen5 implements Screen {
     @Override
     public void show() {
         Assets3v6.playMusic(Assets3v6.ms_shop);
-        Assets1v6.bt_next_shop2.addListener(new ClickListener() {
+        Assets1v6.bt_next_shop2.addListener(next = new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y,
                                      int pointer, int button) {
@@ -111,6 +112,7 @@ public class ShopScreen5 implements Screen {
 
     @Override
     public void hide() {
+        Assets1v6.bt_next_shop2.removeListener(next);
         Savev6.saveDanSung2(Sungv6.Dansung2);
         Savev6.savedanSung3(Sungv6.Dansung3);
         Savev6.saveSoxe(Sungv6.numberXe);
@@ -133,7 +135,8 @@ public class ShopScreen5 implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
+        stage.dispose();
     }
 
 }
