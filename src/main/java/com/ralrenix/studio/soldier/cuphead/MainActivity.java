@@ -136,21 +136,21 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
-                    case 1111:
+                    case RamboLunv6.REQUEST_ADS:
                         AdRequest.Builder interstitialRequest = new AdRequest.Builder()
                                 .addTestDevice("");
                         interstitialAd.loadAd(interstitialRequest.build());
 
                         break;
-                    case 2222:
+                    case RamboLunv6.SHOW_ADS:
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
                         }
                         break;
-                    case 3333:
+                    case RamboLunv6.SHOW_TOAST:
                         showToast((String) msg.obj);
                         break;
-                    case 5:
+                    case RamboLunv6.SHOW_QUIT:
                         AlertDialog.Builder quitt = new AlertDialog.Builder(
                                 context);
                         quitt.setTitle("Do you want to quit game?");
@@ -180,7 +180,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                         quitt.show();
                         break;
 
-                    case 9:
+                    case RamboLunv6.SHOW_MUA_THANHCONG:
                         AlertDialog.Builder showmuathanhcong = new AlertDialog.Builder(
                                 context);
                         showmuathanhcong.setMessage(R.string.muathanhcong);
@@ -201,7 +201,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                         );
                         showmuathanhcong.show();
                         break;
-                    case 12:
+                    case RamboLunv6.SHOW_MUA_KHONGTHANHCONG:
                         AlertDialog.Builder showmuakhongthanhcong = new AlertDialog.Builder(
                                 context);
                         showmuakhongthanhcong.setMessage(R.string.muakhongthanhcong);
@@ -318,20 +318,20 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
     @Override
     public void RequestAds() {
         if (isReadyRequest) {
-            showDialogHandler.sendEmptyMessage(1111);
+            showDialogHandler.sendEmptyMessage(RamboLunv6.REQUEST_ADS);
         }
     }
 
     @Override
     public void ShowAds() {
         System.out.println("__________show");
-        showDialogHandler.sendEmptyMessage(2222);
+        showDialogHandler.sendEmptyMessage(RamboLunv6.SHOW_ADS);
 
     }
 
     @Override
     public void ShowToast(String toast) {
-        showDialogHandler.obtainMessage(3333, toast).sendToTarget();
+        showDialogHandler.obtainMessage(RamboLunv6.SHOW_TOAST, toast).sendToTarget();
 
     }
 
