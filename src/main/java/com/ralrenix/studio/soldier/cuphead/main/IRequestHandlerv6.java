@@ -15,7 +15,7 @@ public interface IRequestHandlerv6 {
 
 	public void setCoind(int coin);
 
-	public void ShowToast(String Toast);
+	public void ShowToast(String toast);
 
 	public void RequestAds();
 

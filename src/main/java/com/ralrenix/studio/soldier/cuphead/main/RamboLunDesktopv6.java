@@ -60,7 +60,7 @@ public class RamboLunDesktopv6 {
 
 			
 			@Override
-			public void ShowToast(String Toast) {
+			public void ShowToast(String toast) {
 				
 			}
 

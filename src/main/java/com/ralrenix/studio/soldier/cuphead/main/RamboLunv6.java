@@ -26,8 +26,8 @@ public class RamboLunv6 extends Game {
 	public static final int SHOW_FB = 25;
 	public static final int SHOW_FB1 = 26;
 
-	public RamboLunv6(IRequestHandlerv6 theme) {
-		myHandler = theme;
+	public RamboLunv6(IRequestHandlerv6 handler) {
+		myHandler = handler;
 
 	}
 
