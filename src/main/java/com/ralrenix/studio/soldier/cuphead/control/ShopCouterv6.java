@@ -52,30 +52,30 @@ public class ShopCouterv6 {
 		
 		
 		// STORE
-		TextureRegion ccc;
+		TextureRegion frame;
 		if(Assets1v6.checkTouchSung2)//dan trum
 		{
 			batcher.draw(Assets1v6.motasung2, 170, 130);
-			ccc = Assets1v6.animation_motadantrum.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379, 180);		
+			frame = Assets1v6.animation_motadantrum.getKeyFrame(stateTime, true);
+			batcher.draw(frame, 379, 180);		
 		}	
 		if(Assets1v6.checkTouchSung3)//dan ten lua
 		{
 			batcher.draw(Assets1v6.motasung3, 170, 130);
-			ccc = Assets1v6.animation_motadantenlua.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379, 180);			
+			frame = Assets1v6.animation_motadantenlua.getKeyFrame(stateTime, true);
+			batcher.draw(frame, 379, 180);			
 		}	
 		if(Assets1v6.checkTouchxe)
 		{
 			batcher.draw(Assets1v6.motaxe, 170, 130);
-			ccc = Assets1v6.animation_motaxe.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379, 180);				
+			frame = Assets1v6.animation_motaxe.getKeyFrame(stateTime, true);
+			batcher.draw(frame, 379, 180);				
 		}	
 		if(Assets1v6.checkTouchTraitim)
 		{
 			batcher.draw(Assets1v6.motatraitim, 170, 130);
-			ccc = Assets1v6.animation_motamang.getKeyFrame(stateTime, true);
-			batcher.draw(ccc, 379, 180);				
+			frame = Assets1v6.animation_motamang.getKeyFrame(stateTime, true);
+			batcher.draw(frame, 379, 180);				
 		}	
 
 		batcher.end();
