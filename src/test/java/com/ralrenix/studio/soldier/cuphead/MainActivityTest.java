@@ -109,7 +109,7 @@ public class MainActivityTest {
     @Test
     public void savedCountsLoadBack() {
         Savev6.saveDanSung2(7);
-        Savev6.savedanSung3(3);
+        Savev6.saveDanSung3(3);
         Savev6.saveSoxe(2);
         Sungv6.Dansung2 = Sungv6.Dansung3 = Sungv6.numberXe = 0;
         Savev6.load();

@@ -19,7 +19,7 @@ public class Savev6 {
 		save("dansung2", dan);
 	}
 
-	public static void savedanSung3(int dan) {
+	public static void saveDanSung3(int dan) {
 		save("dansung3", dan);
 	}
 

@@ -325,7 +325,7 @@ public class Worldv6 {
 			Sungv6.Dansung3--;
 		for (int i = 0; i < so; i++) {
 			Bulletv6 b = new Bulletv6(Sungv6.state, i, rambo.position.x + (phai ? 1.4f : -1.4f), rambo.position.y + 0.3f);
-			b.velocity.set(phai ? Bulletv6.BULLEt_VELOCITY : -Bulletv6.BULLEt_VELOCITY, (i - so / 2) * 3);
+			b.velocity.set(phai ? Bulletv6.BULLET_VELOCITY : -Bulletv6.BULLET_VELOCITY, (i - so / 2) * 3);
 			bullets.add(b);
 		}
 		if (Sungv6.state == Sungv6.SUNG2 && Sungv6.Dansung2 <= 0 || Sungv6.state == Sungv6.SUNG3 && Sungv6.Dansung3 <= 0)

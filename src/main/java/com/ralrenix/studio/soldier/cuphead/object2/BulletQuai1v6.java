@@ -2,7 +2,7 @@ package com.ralrenix.studio.soldier.cuphead.object2;
 
 public class BulletQuai1v6 extends DynamicGameObjectv6{
 	
-	public final float BULLEtQUAI1_VELOCITY = 8.0f;
+	public final float BULLETQUAI1_VELOCITY = 8.0f;
 	public static final float BULLETQUAI1_WIDTH = 0.3f;
 	public static final float BULLETQUAI1_HEIGHT = 0.3f;
 	
@@ -16,7 +16,7 @@ public class BulletQuai1v6 extends DynamicGameObjectv6{
 	public BulletQuai1v6(float x, float y) {
 		super(x, y, BULLETQUAI1_WIDTH, BULLETQUAI1_HEIGHT);
 		
-		velocity.x = -BULLEtQUAI1_VELOCITY;
+		velocity.x = -BULLETQUAI1_VELOCITY;
 
 	}
 

@@ -2,8 +2,8 @@ package com.ralrenix.studio.soldier.cuphead.object2;
 
 public class BulletQuaiminv6 extends DynamicGameObjectv6{
 
-	public final static float BULLEtQUAIMIN_VELOCITYX = 4.0f;
-	public final static float BULLEtQUAIMIN_VELOCITYY = 8.0f;
+	public final static float BULLETQUAIMIN_VELOCITYX = 4.0f;
+	public final static float BULLETQUAIMIN_VELOCITYY = 8.0f;
 	public static final float BULLETQUAIMIN_WIDTH = 0.5f;
 	public static final float BULLETQUAIMIN_HEIGHT = 0.7f;
 	
@@ -17,7 +17,7 @@ public class BulletQuaiminv6 extends DynamicGameObjectv6{
 	float acer;
 	public BulletQuaiminv6(float x, float y) {
 		super(x, y, BULLETQUAIMIN_WIDTH, BULLETQUAIMIN_HEIGHT);
-		velocity.y = BULLEtQUAIMIN_VELOCITYY;
+		velocity.y = BULLETQUAIMIN_VELOCITYY;
 		acer = -9;
 	}
 

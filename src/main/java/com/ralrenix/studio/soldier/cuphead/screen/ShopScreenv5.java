@@ -116,7 +116,7 @@ public class ShopScreenv5 implements Screen {
     public void hide() {
         Assets1v6.bt_next_shop.removeListener(next);
         Savev6.saveDanSung2(Sungv6.Dansung2);
-        Savev6.savedanSung3(Sungv6.Dansung3);
+        Savev6.saveDanSung3(Sungv6.Dansung3);
         Savev6.saveSoxe(Sungv6.numberXe);
 
     }
@@ -124,7 +124,7 @@ public class ShopScreenv5 implements Screen {
     @Override
     public void pause() {
         Savev6.saveDanSung2(Sungv6.Dansung2);
-        Savev6.savedanSung3(Sungv6.Dansung3);
+        Savev6.saveDanSung3(Sungv6.Dansung3);
         Savev6.saveSoxe(Sungv6.numberXe);
 
     }
