@@ -2,7 +2,7 @@ package com.ralrenix.studio.soldier.cuphead.object2;
 
 public class BulletQuainamv6 extends DynamicGameObjectv6{
 
-	public static final float BULLETQUAI1_VELOCITY = 8.0f;
+	public static final float BULLETQUAINAM_VELOCITY = 8.0f;
 
 	public static final float BULLETQUAINAM_WIDTH = 0.6f;
 	public static final float BULLETQUAINAM_HEIGHT = 0.6f;
@@ -18,7 +18,7 @@ public class BulletQuainamv6 extends DynamicGameObjectv6{
 	public BulletQuainamv6(float x, float y) {
 		super(x, y, BULLETQUAINAM_WIDTH, BULLETQUAINAM_HEIGHT);
 
-		velocity.x = -BULLETQUAI1_VELOCITY;
+		velocity.x = -BULLETQUAINAM_VELOCITY;
 	}
 
 	public void update(float deltaTime) {
