@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
-public class Dem1v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
+
+public class Dem1v6 extends GameObjectv6{
 
 	public static final float DEM1_WIDTH = 6f;
 	public static final float DEM1_HEIGHT = 2f;

@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
-public class Gach1v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
+
+public class Gach1v6 extends GameObjectv6{
 	
 	public static final float GACH_HEIGHT = 4f;
 	public static final float GACH_WIDTH = 6f;

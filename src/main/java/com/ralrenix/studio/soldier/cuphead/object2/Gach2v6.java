@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
-public class Gach2v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
+
+public class Gach2v6 extends GameObjectv6{
 
 	public static final float GACH2_WIDTH = 6.7f;
 	public static final float GACH2_HEIGHT = 10.5f;

@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
-public class Gach3v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
+
+public class Gach3v6 extends GameObjectv6{
 
 	public static final float GACH3_WIDTH = 7.6f;
 	public static final float GACH3_HEIGHT = 3.6f;

@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
-public class Gach4v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
+
+public class Gach4v6 extends GameObjectv6{
 	public static final float GACH4_WIDTH = 7.8f;
 	public static final float GACH4_HEIGHT = 8f;
 	

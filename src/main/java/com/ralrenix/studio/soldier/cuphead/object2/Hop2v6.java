@@ -1,6 +1,8 @@
 package com.ralrenix.studio.soldier.cuphead.object2;
 
-public class Hop2v6 extends com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6{
+import com.ralrenix.studio.soldier.cuphead.Object.GameObjectv6;
+
+public class Hop2v6 extends GameObjectv6{
 
 	public static final float HOP2_WIDTH = 8.8f;
 	public static final float HOP2_HEIGHT = 5f;
