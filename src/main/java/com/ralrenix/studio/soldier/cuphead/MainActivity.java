@@ -41,7 +41,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
 
     SharedPreferences prefManager;
     RamboLunv6 game;
-    private Boolean isReadyRequest = true;
+    private boolean isReadyRequest = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,12 +151,12 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                         showToast((String) msg.obj);
                         break;
                     case RamboLunv6.SHOW_QUIT:
-                        AlertDialog.Builder quitt = new AlertDialog.Builder(
+                        AlertDialog.Builder quit = new AlertDialog.Builder(
                                 context);
-                        quitt.setTitle("Do you want to quit game?");
-                        quitt.setIcon(R.drawable.iconrambo);
-                        quitt.setCancelable(false);
-                        quitt.setPositiveButton("Yes",
+                        quit.setTitle("Do you want to quit game?");
+                        quit.setIcon(R.drawable.iconrambo);
+                        quit.setCancelable(false);
+                        quit.setPositiveButton("Yes",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int id) {
@@ -177,7 +177,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
 
                                             }
                                         });
-                        quitt.show();
+                        quit.show();
                         break;
 
                     case RamboLunv6.SHOW_MUA_THANHCONG:
