@@ -96,7 +96,6 @@ public class ShopScreen5 implements Screen {
                     game.setScreen(new PlayGamev5(game));
                     stage.clear();
                     Assets3v6.ms_shop.stop();
-                    stage.clear();
                     Assets1v6.bt_next_shop2.setChecked(false);
 
                     StatusGamev6.checknut = false;
