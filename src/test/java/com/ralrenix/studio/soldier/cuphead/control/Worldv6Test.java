@@ -39,6 +39,8 @@ public class Worldv6Test {
 		new RamboLunv6((IRequestHandlerv6) Proxy.newProxyInstance(IRequestHandlerv6.class.getClassLoader(),
 				new Class[] { IRequestHandlerv6.class }, (p, m, a) -> {
 					goi.add(m.getName());
+					if (a != null && a[0] instanceof String)
+						goi.add((String) a[0]);
 					return m.getReturnType() == int.class ? 0 : null;
 				}));
 		StatusGamev6.checkman2 = false;
@@ -199,6 +201,7 @@ public class Worldv6Test {
 		assertEquals(15, StatusGamev6.coin);
 		for (String m : new String[] { "Submit", "setCoind", "ShowToast", "ShowAds" })
 			assertTrue(m, goi.contains(m));
+		assertTrue(goi.contains("Congratulations. You were rewarded 15 $"));
 		chay(11, false);
 		assertEquals(Boss1v6.BOSS1_STATE_DIE, world.bossState());
 
