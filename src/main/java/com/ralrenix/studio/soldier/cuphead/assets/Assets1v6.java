@@ -1,6 +1,7 @@
 package com.ralrenix.studio.soldier.cuphead.assets;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -9,6 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton.TextButtonStyle;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -42,7 +45,12 @@ public class Assets1v6 {
 		TextureRegion r = anh(ten);
 		Sprite toi = new Sprite(r);
 		toi.setColor(0.5f, 0.5f, 0.5f, 1);
-		Button b = new Button(new TextureRegionDrawable(r), new SpriteDrawable(toi), new SpriteDrawable(toi));
+		// chu tren nut: ten anh bo "bt_"
+		TextButtonStyle s = new TextButtonStyle(new TextureRegionDrawable(r), new SpriteDrawable(toi),
+				new SpriteDrawable(toi), Assets3v6.font2);
+		s.fontColor = Color.BLACK;
+		s.downFontColor = s.checkedFontColor = Color.WHITE;
+		Button b = new TextButton(ten.substring(3), s);
 		b.setPosition(x, y);
 		return b;
 	}

@@ -40,8 +40,8 @@ public class LoadGamev5 implements Screen {
         batcher.end();
         stateTime += delta;
         if (stateTime > 1) {
-            Assets1v6.load();
             Assets3v6.load();
+            Assets1v6.load();
             Savev6.load();
             StatusGamev6.coin = RamboLunv6.myHandler.getCoin();
             StatusRambov6.mang = 3;
